@@ -1,0 +1,141 @@
+package net.mcreator.decocraftia.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.decocraftia.DecocraftiaModElements;
+import net.mcreator.decocraftia.itemgroup.DecocraftiaFoodItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DecocraftiaModElements.ModElement.Tag
+public class CheeseBurguerBlock extends DecocraftiaModElements.ModElement {
+	/**
+	 * Forge injects the registered "decocraftia:cheese_burguer" block here. The field is null
+	 * before registration.
+	 */
+	@ObjectHolder("decocraftia:cheese_burguer")
+	public static final Block block = null;
+	public CheeseBurguerBlock(DecocraftiaModElements instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The lambda defers reading block until the item is built. Blocks must be registered by
+		// then, or getRegistryName() runs on null.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(DecocraftiaFoodItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Client only. This is stripped on a dedicated server, where the render-layer classes are
+	 * absent.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185859_l).func_200948_a(0.5f, 10f)
+					.func_200951_a(0).func_226896_b_());
+			// FACING must be added in the state builder override below. Otherwise assigning it on
+			// the default state fails.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING,
+					Direction.NORTH));
+			// Keep this equal to the ObjectHolder path above, or block stays null.
+			setRegistryName("cheese_burguer");
+		}
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+		@Override
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			// The shape is moved by the state's offset for this position so it tracks the drawn
+			// block.
+			Vec3d offset = state.func_191059_e(world, pos);
+			// All four branches cover 0..16 horizontally and 0..8 vertically, with the corner
+			// order swapped, so the box is the same for every facing. SOUTH lands in default.
+			switch ((Direction) state.func_177229_b(FACING)) {
+				case NORTH : {
+					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
+							offset.field_72449_c);
+				}
+				case EAST : {
+					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 0, 0, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
+							offset.field_72449_c);
+				}
+				case WEST : {
+					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 16, 16, 8, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
+							offset.field_72449_c);
+				}
+				default : {
+					return VoxelShapes.func_216384_a(func_208617_a(16, 0, 16, 0, 8, 0)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
+							offset.field_72449_c);
+				}
+			}
+		}
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Only FACING changes under rotation, and the shape is derived from it.
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			// A mirror is turned into a rotation of the current facing, then applied.
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// FACING comes from the placing context, overriding the NORTH default.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table output takes priority. An empty result yields exactly one item of this
+			// block instead.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

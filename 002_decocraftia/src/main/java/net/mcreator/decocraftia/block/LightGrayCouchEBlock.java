@@ -1,0 +1,115 @@
+package net.mcreator.decocraftia.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.decocraftia.DecocraftiaModElements;
+import net.mcreator.decocraftia.itemgroup.DecocraftiaLivingRoomItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Adds one couch block that can face one of four horizontal directions, plus its item in the
+ * living room tab.
+ */
+@DecocraftiaModElements.ModElement.Tag
+public class LightGrayCouchEBlock extends DecocraftiaModElements.ModElement {
+	/**
+	 * Forge injects the registered block here, so the field stays null before registration. The id
+	 * must match the registry name set in the constructor.
+	 */
+	@ObjectHolder("decocraftia:light_gray_couch_e")
+	public static final Block block = null;
+
+	public LightGrayCouchEBlock(DecocraftiaModElements instance) {
+		super(instance, 439);
+	}
+
+	@Override
+	public void initElements() {
+		// Construction waits until registration runs. The item reads block's registry name, so
+		// block registration has to come first.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecocraftiaLivingRoomItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		// Runs only on the client, which is the only side that has render layers.
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185854_g).func_200948_a(2f, 10f).func_200951_a(0).harvestLevel(1)
+					.harvestTool(ToolType.AXE).func_226896_b_());
+			// FACING must be declared in the state container below, otherwise this line fails. The
+			// default facing is north.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("light_gray_couch_e");
+		}
+
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+		
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Rotating changes FACING only. For example, a counterclockwise quarter turn takes
+			// north to west.
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+		
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+		
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The couch faces the opposite of the placer's look direction. Looking south gives a
+			// couch facing north.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot from the table is passed through unchanged. An empty list is replaced by a
+			// single stack of one of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+		
+		
+	}
+}
