@@ -1,0 +1,36 @@
+/* Stand-in for the game: the item form of a block, which places the block when used on another. */
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+        BLOCK_TO_ITEM.put(block, this);
+    }
+
+    public Block func_179223_d() {
+        return block;
+    }
+
+    @Override
+    public ActionResultType func_195939_a(ItemUseContext context) {
+        return func_195942_a(new BlockItemUseContext(context));
+    }
+
+    /** Places the block in the state the block chooses, and takes one item from the stack. */
+    public ActionResultType func_195942_a(BlockItemUseContext context) {
+        BlockState state = block.func_196258_a(context);
+        if (state == null) {
+            return ActionResultType.FAIL;
+        }
+        context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
+        context.func_195996_i().func_190918_g(1);
+        return ActionResultType.SUCCESS;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the game: the volume slider a sound plays under. */
+package net.minecraft.util;
+
+public enum SoundCategory {
+    NEUTRAL
+}
