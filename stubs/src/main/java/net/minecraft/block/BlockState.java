@@ -41,8 +41,11 @@ public class BlockState {
         return (T) value;
     }
 
-    /** The state of the same block with one value changed. */
-    public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
+    /**
+     * The state of the same block with one value changed. The procedures hand raw properties and
+     * values over from another block's state, so this takes any property and value and checks them.
+     */
+    public BlockState func_206870_a(IProperty<?> property, Comparable<?> value) {
         if (!values.containsKey(property)) {
             throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
         }

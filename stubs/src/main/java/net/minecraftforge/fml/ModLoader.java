@@ -70,7 +70,7 @@ public class ModLoader {
                 SCANS.add(scan);
                 Matcher ids = MOD_ID.matcher(new String(bytes(toml.openStream()), StandardCharsets.UTF_8));
                 while (ids.find()) {
-                    ModList.get().add(ids.group(1), new ModFileInfo(new ModFile(scan)));
+                    ModList.get().addFile(ids.group(1), new ModFileInfo(new ModFile(scan)));
                     MODS.put(ids.group(1), construct(ids.group(1), scan, loader));
                 }
             }
@@ -100,7 +100,7 @@ public class ModLoader {
         if (modClass == null) {
             throw new IllegalStateException("Failed to find the @Mod class of " + modid);
         }
-        modClass.getConstructor().newInstance();
+        ModList.get().addMod(modid, modClass.getConstructor().newInstance());
         for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
             if (data.getAnnotationType().equals(SUBSCRIBER)) {
                 Class<?> subscriber = Class.forName(data.getClassType().getClassName(), true, loader);

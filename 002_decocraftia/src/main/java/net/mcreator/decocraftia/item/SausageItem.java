@@ -1,0 +1,21 @@
+package net.mcreator.decocraftia.item;
+
+import net.mcreator.decocraftia.DecocraftiaModElements;
+import net.mcreator.decocraftia.itemgroup.DecocraftiaFoodItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DecocraftiaModElements.ModElement.Tag
+public class SausageItem extends DecocraftiaModElements.ModElement {
+	@ObjectHolder("decocraftia:sausage")
+	public static final Item block = null;
+
+	public SausageItem(DecocraftiaModElements instance) {
+		super(instance, 107);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(DecocraftiaFoodItemGroup.tab)).setRegistryName("sausage"));
+	}
+}
