@@ -48,9 +48,23 @@ public class DecocraftiaExample {
 
         world.func_175655_b(POS, true);
         System.out.println("breaking the couch drops " + world.entities + ", leaving " + world.func_180495_p(POS));
+
+        BlockPos dish = POS.func_177972_a(Direction.NORTH);
+        use(player, "dish", dish);
+        use(player, "fried_egg", dish);
+        System.out.println("dish right-clicked with a fried egg: " + world.func_180495_p(dish) + ", inventory " + player.field_71071_by);
+        BlockPos oven = POS.func_177972_a(Direction.SOUTH);
+        use(player, "oven", oven);
+        use(player, "oven_glove", oven);
+        System.out.println("oven right-clicked with a glove: " + world.func_180495_p(oven) + ", sounds " + world.playedSounds);
+        BlockPos stove = POS.func_177972_a(Direction.WEST);
+        use(player, "fogao_bacon_cru", stove);
+        use(player, "spatula", stove);
+        System.out.println("spatula on the stove with raw bacon: " + world.func_180495_p(stove) + ", inventory "
+                + player.field_71071_by + ", spatula damage " + player.func_184614_ca().func_77952_i());
     }
 
-    /** The player right-clicks the top of pos holding one of the named item. */
+    /** The player right-clicks pos holding one of the named item in the selected slot. */
     private static void use(PlayerEntity player, String name, BlockPos pos) {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("decocraftia", name));
         player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(item));

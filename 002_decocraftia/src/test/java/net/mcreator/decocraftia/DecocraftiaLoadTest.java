@@ -89,7 +89,7 @@ class DecocraftiaLoadTest {
         for (int i = 1; i < mod.elements.elements.size(); i++) {
             assertTrue(mod.elements.elements.get(i - 1).sortid < mod.elements.elements.get(i).sortid);
         }
-        assertEquals(152, BLOCKS.size());
+        assertEquals(159, BLOCKS.size());
         List<Object> tabs = Arrays.asList(DecocraftiaDiningRoomItemGroup.tab, DecocraftiaFoodItemGroup.tab,
                 DecocraftiaKitchenItemGroup.tab, DecocraftiaLivingRoomItemGroup.tab);
         for (Block block : BLOCKS) {
@@ -101,7 +101,7 @@ class DecocraftiaLoadTest {
         }
         assertSame(ForgeRegistries.BLOCKS.getValue(HotDogBlock.block.getRegistryName()), HotDogBlock.block);
         assertEquals("decocraftia:hot_dog", HotDogBlock.block.getRegistryName().toString());
-        assertEquals(169, ForgeRegistries.ITEMS.getValues().stream()
+        assertEquals(177, ForgeRegistries.ITEMS.getValues().stream()
                 .filter(item -> item.getRegistryName().func_110624_b().equals("decocraftia")).count());
         assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new net.minecraft.util.ResourceLocation("decocraftia:porta_fogao_abrir")));
         assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new net.minecraft.util.ResourceLocation("decocraftia:porta_fogao_fechar")));
