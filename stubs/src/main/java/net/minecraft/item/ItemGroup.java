@@ -24,10 +24,6 @@ public abstract class ItemGroup {
     /** The stack the tab shows as its icon. */
     public abstract ItemStack func_78016_d();
 
-    public String getTabLabel() {
-        return label;
-    }
-
     @Override
     public String toString() {
         return label;

@@ -3,7 +3,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,10 +44,6 @@ public class StateContainer<O, S> {
     /** The property of this container with that name, or null. */
     public IProperty<?> func_185920_a(String name) {
         return properties.get(name);
-    }
-
-    public Collection<S> func_177619_a() {
-        return Collections.unmodifiableCollection(states.values());
     }
 
     /** The state holding exactly these values. */

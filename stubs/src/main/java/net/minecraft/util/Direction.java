@@ -34,11 +34,6 @@ public enum Direction {
         return horizontalIndex < 0 ? this : func_176731_b(horizontalIndex + 1);
     }
 
-    /** The next horizontal direction counter-clockwise, seen from above; up and down stay. */
-    public Direction func_176735_f() {
-        return horizontalIndex < 0 ? this : func_176731_b(horizontalIndex + 3);
-    }
-
     public int func_82601_c() {
         return xOffset;
     }

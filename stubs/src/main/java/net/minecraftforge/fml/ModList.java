@@ -21,10 +21,6 @@ public class ModList {
         return files.get(modid);
     }
 
-    public boolean isLoaded(String modid) {
-        return files.containsKey(modid);
-    }
-
     /** The instance of the mod's @Mod class that the game constructed. */
     @SuppressWarnings("unchecked")
     public <T> Optional<T> getModObjectById(String modid) {

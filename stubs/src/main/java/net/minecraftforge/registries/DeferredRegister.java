@@ -16,7 +16,6 @@ public class DeferredRegister<T extends ForgeRegistryEntry<T>> {
     private final IForgeRegistry<T> type;
     private final String modid;
     private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean onBus;
 
     private DeferredRegister(IForgeRegistry<T> type, String modid) {
         this.type = type;
@@ -35,10 +34,6 @@ public class DeferredRegister<T extends ForgeRegistryEntry<T>> {
     }
 
     public void register(IEventBus bus) {
-        if (onBus) {
-            throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-        }
-        onBus = true;
         bus.register(this);
     }
 

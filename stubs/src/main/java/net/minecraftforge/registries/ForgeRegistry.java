@@ -27,9 +27,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
         if (key == null) {
             throw new NullPointerException("Can't use a null-name for the registry, object " + value);
         }
-        if (entries.containsKey(key)) {
-            throw new IllegalArgumentException("The name " + key + " has been registered twice");
-        }
         entries.put(key, value);
     }
 
