@@ -1,8 +1,8 @@
 package net.mcreator.decocraftia.block;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.HashMap;
+import java.util.List;
 
 import net.mcreator.decocraftia.DecocraftiaModElements;
 import net.mcreator.decocraftia.itemgroup.DecocraftiaLivingRoomItemGroup;
