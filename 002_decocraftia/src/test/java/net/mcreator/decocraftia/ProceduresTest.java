@@ -55,9 +55,9 @@ class ProceduresTest {
         ModLoader.loadMods();
     }
 
+    /** The mod's item of that name; the water bucket is the game's own. */
     private static IItemProvider item(String name) {
-        ResourceLocation id = new ResourceLocation("decocraftia", name);
-        return id.func_110623_a().equals("water_bucket") ? Items.field_151131_as : ForgeRegistries.ITEMS.getValue(id);
+        return name.equals("water_bucket") ? Items.field_151131_as : ForgeRegistries.ITEMS.getValue(new ResourceLocation("decocraftia", name));
     }
 
     /** A player facing east who has placed the named block at POS (it faces west) and now holds count of an item. */
