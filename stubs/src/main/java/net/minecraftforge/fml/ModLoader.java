@@ -15,11 +15,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import java.util.jar.JarEntry;
@@ -54,7 +52,8 @@ public class ModLoader {
     private static final Type OBJECT_HOLDER = Type.getType(ObjectHolder.class);
 
     private static final Map<String, FMLJavaModLoadingContext> MODS = new LinkedHashMap<>();
-    private static final List<ModFileScanData> SCANS = new ArrayList<>();
+    /** Each @ObjectHolder field, with the name of the entry it holds. */
+    private static final Map<Field, ResourceLocation> HOLDERS = new LinkedHashMap<>();
     private static boolean loaded;
 
     /** Loads every mod on the class path; the game does it once, so later calls do nothing. */
@@ -67,16 +66,16 @@ public class ModLoader {
         try {
             for (URL toml : Collections.list(loader.getResources(MODS_TOML))) {
                 ModFileScanData scan = scan(toml);
-                SCANS.add(scan);
                 Matcher ids = MOD_ID.matcher(new String(bytes(toml.openStream()), StandardCharsets.UTF_8));
                 while (ids.find()) {
                     ModList.get().addFile(ids.group(1), new ModFileInfo(new ModFile(scan)));
                     MODS.put(ids.group(1), construct(ids.group(1), scan, loader));
                 }
+                findHolders(scan, loader);
             }
             for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
                     ForgeRegistries.SOUND_EVENTS)) {
-                fill(registry, loader);
+                fill(registry);
             }
             post(FMLCommonSetupEvent::new);
             post(FMLClientSetupEvent::new);
@@ -114,18 +113,22 @@ public class ModLoader {
         return context;
     }
 
-    private static <T> void fill(IForgeRegistry<T> registry, ClassLoader loader) throws Exception {
+    private static void findHolders(ModFileScanData scan, ClassLoader loader) throws Exception {
+        for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
+            if (data.getAnnotationType().equals(OBJECT_HOLDER) && data.getTargetType() == ElementType.FIELD) {
+                Field field = Class.forName(data.getClassType().getClassName(), true, loader)
+                        .getDeclaredField(data.getMemberName());
+                HOLDERS.put(field, new ResourceLocation((String) data.getAnnotationData().get("value")));
+            }
+        }
+    }
+
+    private static <T> void fill(IForgeRegistry<T> registry) throws Exception {
         post(() -> new RegistryEvent.Register<>(registry));
-        for (ModFileScanData scan : SCANS) {
-            for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
-                if (data.getAnnotationType().equals(OBJECT_HOLDER) && data.getTargetType() == ElementType.FIELD) {
-                    Field field = Class.forName(data.getClassType().getClassName(), true, loader)
-                            .getDeclaredField(data.getMemberName());
-                    T value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
-                    if (field.getType().isInstance(value)) {
-                        setStaticFinal(field, value);
-                    }
-                }
+        for (Map.Entry<Field, ResourceLocation> holder : HOLDERS.entrySet()) {
+            T value = registry.getValue(holder.getValue());
+            if (holder.getKey().getType().isInstance(value)) {
+                setStaticFinal(holder.getKey(), value);
             }
         }
     }
