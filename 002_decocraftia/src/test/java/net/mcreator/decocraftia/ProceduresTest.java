@@ -138,7 +138,7 @@ class ProceduresTest {
                 {"rack_tv_branco", "rack_tv_branco_ns_cinza", "rack_tv_branco_ns_rosae_verde", "rack_tv_branco_ns_vermelhoe_azul"},
                 {"rack_tv_cinza", "rack_tv_cinza_ns_cinza", "rack_tv_cinza_ns_rosae_verde", "rack_tv_cinza_ns_vermelhoe_azul"},
                 {"rack_tv_preto", "rack_tv_preto_ns_cinza", "rack_tv_preto_ns_rosae_verde", "rack_tv_preto_ns_vermelhoe_azul"},
-                {"rack_tv_red", "rack_tv_red_ns_cinza", "rack_tv_rosa_ns_rosae_verde", "rack_tv_red_ns_vermelhoe_azul"}};
+                {"rack_tv_red", "rack_tv_red_ns_cinza", "rack_tv_red_ns_rosae_verde", "rack_tv_red_ns_vermelhoe_azul"}};
         for (String[] rack : racks) {
             assertClick(rack[0], "nintendo_switch_gray", 1, rack[1], 0);
             assertClick(rack[0], "nintendo_switch_pink_and_green", 1, rack[2], 0);

@@ -8,8 +8,8 @@ import net.mcreator.decocraftia.block.NintendoSwitchGrayBlock;
 import net.mcreator.decocraftia.block.NintendoSwitchPinkAndGreenBlock;
 import net.mcreator.decocraftia.block.NintendoSwitchRedAndBlueBlock;
 import net.mcreator.decocraftia.block.RackTVRedNSCinzaBlock;
+import net.mcreator.decocraftia.block.RackTVRedNSRosaeVerdeBlock;
 import net.mcreator.decocraftia.block.RackTVRedNSVermelhoeAzulBlock;
-import net.mcreator.decocraftia.block.RackTVRosaNSRosaeVerdeBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -122,7 +122,7 @@ public class RackTVRedOnBlockRightClickedProcedure extends DecocraftiaModElement
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = RackTVRosaNSRosaeVerdeBlock.block.func_176223_P();
+				BlockState _bs = RackTVRedNSRosaeVerdeBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());

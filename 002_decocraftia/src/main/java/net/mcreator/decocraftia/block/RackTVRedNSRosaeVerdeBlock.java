@@ -31,11 +31,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 @DecocraftiaModElements.ModElement.Tag
-public class RackTVRosaNSRosaeVerdeBlock extends DecocraftiaModElements.ModElement {
-	@ObjectHolder("decocraftia:rack_tv_rosa_ns_rosae_verde")
+public class RackTVRedNSRosaeVerdeBlock extends DecocraftiaModElements.ModElement {
+	@ObjectHolder("decocraftia:rack_tv_red_ns_rosae_verde")
 	public static final Block block = null;
 
-	public RackTVRosaNSRosaeVerdeBlock(DecocraftiaModElements instance) {
+	public RackTVRedNSRosaeVerdeBlock(DecocraftiaModElements instance) {
 		super(instance, 95);
 	}
 
@@ -58,7 +58,7 @@ public class RackTVRosaNSRosaeVerdeBlock extends DecocraftiaModElements.ModEleme
 			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 10f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE)
 					.func_226896_b_());
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
-			setRegistryName("rack_tv_rosa_ns_rosae_verde");
+			setRegistryName("rack_tv_red_ns_rosae_verde");
 		}
 
 		@Override
