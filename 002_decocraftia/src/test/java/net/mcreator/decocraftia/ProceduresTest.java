@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
@@ -207,7 +208,7 @@ class ProceduresTest {
     }
 
     /** Runs a procedure once without the key and once with it set to null. */
-    private static void without(String key, java.util.function.Consumer<Map<String, Object>> procedure, PlayerEntity player) {
+    private static void without(String key, Consumer<Map<String, Object>> procedure, PlayerEntity player) {
         Map<String, Object> dependencies = dependencies(player, player.field_70170_p);
         dependencies.remove(key);
         procedure.accept(dependencies);
@@ -228,7 +229,7 @@ class ProceduresTest {
         Logger logger = (Logger) DecocraftiaMod.LOGGER;
         logger.addAppender(appender);
         PlayerEntity player = playerAt("dish", "fried_egg", 1);
-        List<java.util.function.Consumer<Map<String, Object>>> procedures = new ArrayList<>();
+        List<Consumer<Map<String, Object>>> procedures = new ArrayList<>();
         procedures.add(DishOnBlockRightClickedProcedure::executeProcedure);
         procedures.add(FogaoAbertoOnBlockRightClickedProcedure::executeProcedure);
         procedures.add(MicroondasPortaAbertaOnBlockRightClickedProcedure::executeProcedure);
@@ -243,7 +244,7 @@ class ProceduresTest {
         procedures.add(SpruceSinkOnBlockRightClickedProcedure::executeProcedure);
         try {
             for (String key : new String[] {"entity", "x", "y", "z", "world"}) {
-                for (java.util.function.Consumer<Map<String, Object>> procedure : procedures) {
+                for (Consumer<Map<String, Object>> procedure : procedures) {
                     without(key, procedure, player);
                 }
             }
