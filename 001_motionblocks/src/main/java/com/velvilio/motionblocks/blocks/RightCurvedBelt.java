@@ -129,16 +129,16 @@ public class RightCurvedBelt extends Block {
 	public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
 		//if an entity is on this block, push the entity
 
-		BlockState blocky = entityIn.field_70170_p.func_180495_p(pos);
-	    Block block = blocky.func_177230_c();
+		BlockState state = entityIn.field_70170_p.func_180495_p(pos);
+	    Block block = state.func_177230_c();
 	    Block thisBlock = this.getBlock();
 
 	   // Acts only when the block at pos in the entity's world is this belt.
 	   if (block.equals(thisBlock)) {
 			BlocksthatMoveyou.LOGGER.info("Entity is on Curved Conveyor Belt!");
-			BlocksthatMoveyou.LOGGER.info(blocky);
+			BlocksthatMoveyou.LOGGER.info(state);
 			//get current facing of block from its state
-			Direction thisFacing = blocky.func_177229_b(FACING);
+			Direction thisFacing = state.func_177229_b(FACING);
 			
 			//on south
 			if(thisFacing == Direction.SOUTH){

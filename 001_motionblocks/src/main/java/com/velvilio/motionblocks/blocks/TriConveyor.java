@@ -124,16 +124,16 @@ public class TriConveyor extends Block {
 		public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
 			//if an entity is on this block, center it and push it
 
-			BlockState blocky = entityIn.field_70170_p.func_180495_p(pos);
-		    Block block = blocky.func_177230_c();
+			BlockState state = entityIn.field_70170_p.func_180495_p(pos);
+		    Block block = state.func_177230_c();
 		    Block thisBlock = this.getBlock();
 
 		   // Runs only if the block at pos in the entity's world is still this conveyor.
 		   if (block.equals(thisBlock)) {
 				BlocksthatMoveyou.LOGGER.info("Entity is on Conveyor Belt!");
-				BlocksthatMoveyou.LOGGER.info(blocky);
+				BlocksthatMoveyou.LOGGER.info(state);
 				
-				Direction thisFacing = blocky.func_177229_b(FACING);
+				Direction thisFacing = state.func_177229_b(FACING);
 				
 				// Called before any facing check, so it runs for every facing.
 				entityIn.func_213322_ci();
