@@ -172,19 +172,19 @@ public class AllConveyor extends Block {
                 // WEST pushes toward +x, EAST toward -x, NORTH toward +z and SOUTH toward -z. The
                 // facings are exclusive, so at most one branch runs per call, adding 0.4 to the
                 // motion.
-                entityIn.func_70024_g((double)0.4, 0.0D, 0.0D);
+                entityIn.func_70024_g(0.4, 0.0D, 0.0D);
             }
             if(thisFacing == Direction.EAST) {
                 entityIn.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() +0.5);
-                entityIn.func_70024_g((double)-0.4, 0.0D, 0.0D);
+                entityIn.func_70024_g(-0.4, 0.0D, 0.0D);
             }
             if(thisFacing == Direction.NORTH) {
                 entityIn.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() +0.5);
-                entityIn.func_70024_g(0.0D, 0.0D, (double)0.4);
+                entityIn.func_70024_g(0.0D, 0.0D, 0.4);
             }
             if(thisFacing == Direction.SOUTH) {
                 entityIn.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() +0.5);
-                entityIn.func_70024_g(0.0D, 0.0D, (double)-0.4);
+                entityIn.func_70024_g(0.0D, 0.0D, -0.4);
             }
         }
     }

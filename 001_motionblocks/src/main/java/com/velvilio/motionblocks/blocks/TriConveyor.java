@@ -15,7 +15,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -104,7 +103,7 @@ public class TriConveyor extends Block {
 		}
 		
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new Property[] {FACING});
+			builder.func_206894_a(FACING);
 		}
 		
 		@Override
@@ -142,7 +141,7 @@ public class TriConveyor extends Block {
 					// Centring uses pos plus 0.5 on each axis, e.g. pos (10, 64, -3) gives (10.5,
 					// 64.5, -2.5). It comes before the push, so every push starts from the same
 					// point.
-					entityIn.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+					entityIn.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
 					// 0.4 on one horizontal axis and 0 on y; exactly one branch runs per call.
 					entityIn.func_70024_g(0.4, 0.0, 0.0);
 				}
@@ -151,20 +150,20 @@ public class TriConveyor extends Block {
 				if(thisFacing == Direction.EAST){
 					// Every branch repeats the same centring call; only the push differs, here
 					// opposite in sign to WEST.
-					entityIn.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+					entityIn.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
 					entityIn.func_70024_g(-0.4, 0.0, 0.0);
 				}
 				
 				//on north
 				if(thisFacing == Direction.NORTH) {
-					entityIn.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+					entityIn.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
 					// North and south push on the third axis: NORTH +0.4, SOUTH -0.4.
 					entityIn.func_70024_g(0.0, 0.0, 0.4);
 				}
 				
 				//on south
 				if(thisFacing == Direction.SOUTH) {
-					entityIn.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+					entityIn.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
 					entityIn.func_70024_g(0.0, 0.0, -0.4);
 				}
 				
