@@ -82,13 +82,13 @@ public class DishOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		// and each one re-reads the held item. After a branch fires, the hand holds the same item
 		// or nothing, so a later branch fires only if it tests that same item.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				FriedEggItem.block, (int) (1)).func_77973_b()) {
+				FriedEggItem.block, 1).func_77973_b()) {
 			// Only players pay for the swap. Any other living entity holding the item gets the new
 			// block without losing anything. The removal takes one matching item from anywhere in
 			// the inventory, which need not be the main-hand slot.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FriedEggItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FriedEggItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				// The int cast truncates toward zero, so -3.7 becomes -3 where flooring would give
@@ -113,10 +113,10 @@ public class DishOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		}
 		// FriedBaconItem places PratoBaconBlock. The steps match the fried egg branch.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				FriedBaconItem.block, (int) (1)).func_77973_b()) {
+				FriedBaconItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FriedBaconItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FriedBaconItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -135,10 +135,10 @@ public class DishOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		}
 		// CheeseBurguerFoodItem places PratoCheeseBurguerBlock.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				CheeseBurguerFoodItem.block, (int) (1)).func_77973_b()) {
+				CheeseBurguerFoodItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(CheeseBurguerFoodItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(CheeseBurguerFoodItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -157,10 +157,10 @@ public class DishOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		}
 		// SliceofCakeItem places PratoBoloBlock.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				SliceofCakeItem.block, (int) (1)).func_77973_b()) {
+				SliceofCakeItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SliceofCakeItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SliceofCakeItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -179,10 +179,10 @@ public class DishOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		}
 		// SlicedBurgerBreadItem places CheeseBurguerFase1Block, not a Prato block.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				SlicedBurgerBreadItem.block, (int) (1)).func_77973_b()) {
+				SlicedBurgerBreadItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SlicedBurgerBreadItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SlicedBurgerBreadItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -201,10 +201,10 @@ public class DishOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		}
 		// SliceofCheeseItem places PratoqueijoBlock.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				SliceofCheeseItem.block, (int) (1)).func_77973_b()) {
+				SliceofCheeseItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SliceofCheeseItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(SliceofCheeseItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -223,10 +223,10 @@ public class DishOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		}
 		// HotDogFoodItem places PratoCachorroQuenteBlock.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				HotDogFoodItem.block, (int) (1)).func_77973_b()) {
+				HotDogFoodItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(HotDogFoodItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(HotDogFoodItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -245,10 +245,10 @@ public class DishOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		}
 		// HotDogBunsItem places CachorroQuenteFase1Block, not a Prato block.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				HotDogBunsItem.block, (int) (1)).func_77973_b()) {
+				HotDogBunsItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(HotDogBunsItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(HotDogBunsItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

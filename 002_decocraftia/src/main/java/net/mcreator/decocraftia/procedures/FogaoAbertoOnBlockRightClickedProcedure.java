@@ -67,7 +67,7 @@ public class FogaoAbertoOnBlockRightClickedProcedure extends DecocraftiaModEleme
 		IWorld world = (IWorld) dependencies.get("world");
 		// Nothing is removed from the inventory in this branch, so the glove can be reused.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				OvenGloveItem.block, (int) (1)).func_77973_b()) {
+				OvenGloveItem.block, 1).func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = OvenBlock.block.func_176223_P();
@@ -90,22 +90,22 @@ public class FogaoAbertoOnBlockRightClickedProcedure extends DecocraftiaModEleme
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("decocraftia:porta_fogao_fechar")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("decocraftia:porta_fogao_fechar")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 		// Held items are compared by identity against the item form of FormaComMassadeBoloBlock.
 		// No oven glove is needed for this branch.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				FormaComMassadeBoloBlock.block, (int) (1)).func_77973_b()) {
+				FormaComMassadeBoloBlock.block, 1).func_77973_b()) {
 			// Only players lose an item here. The one taken may come from any inventory slot, not
 			// necessarily the main hand.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FormaComMassadeBoloBlock.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FormaComMassadeBoloBlock.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

@@ -69,7 +69,7 @@ public class MicroondasPortaAbertaOnBlockRightClickedProcedure extends Decocraft
 		// A non-living entity is compared using the empty stack's item, so it can only match an
 		// empty-item target.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(OvenGloveItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(OvenGloveItem.block, 1).func_77973_b()) {
 			{
 				// The (int) cast truncates toward zero, so x = -1.5 gives block -1, not -2.
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -95,7 +95,7 @@ public class MicroondasPortaAbertaOnBlockRightClickedProcedure extends Decocraft
 		// This is a separate if, not an else. One held item cannot match both checks, so at most
 		// one branch runs.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(CornItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(CornItem.block, 1).func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = MicroondasMilhoPortaAbertaBlock.block.func_176223_P();
@@ -114,10 +114,10 @@ public class MicroondasPortaAbertaOnBlockRightClickedProcedure extends Decocraft
 			// The corn is taken after the block is replaced, and only from players. One matching
 			// item is removed from any slot. The glove branch consumes nothing.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(CornItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(CornItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1));
+				}, 1);
 			}
 		}
 	}

@@ -69,15 +69,15 @@ public class NintendoSwitchGrayOnBlockRightClickedProcedure extends DecocraftiaM
 		// Non-living entities are tested using the empty stack's item, so none of the game items
 		// can match.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(SuperMarioOdysseyItemRItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(SuperMarioOdysseyItemRItem.block, 1).func_77973_b()) {
 			// Here the item is removed before the block changes, the reverse of the microwave
 			// handler. Only PlayerEntity loses an item; other living entities still change the
 			// block. The removed item can come from any slot, not just the hand.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SuperMarioOdysseyItemRItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(SuperMarioOdysseyItemRItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1));
+				}, 1);
 			}
 			{
 				// The cast truncates toward zero, so z = -0.3 targets block 0.
@@ -104,12 +104,12 @@ public class NintendoSwitchGrayOnBlockRightClickedProcedure extends DecocraftiaM
 		// The Zelda item maps to the Zelda console block. The removal and placement steps mirror
 		// the Odyssey branch.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(TheLegendofZeldaItemItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(TheLegendofZeldaItemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(TheLegendofZeldaItemItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(TheLegendofZeldaItemItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1));
+				}, 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -129,12 +129,12 @@ public class NintendoSwitchGrayOnBlockRightClickedProcedure extends DecocraftiaM
 		}
 		// BlueMarioKart8ItemItem is the trigger here, and it places NSGrayMarioKart8Block.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlueMarioKart8ItemItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlueMarioKart8ItemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BlueMarioKart8ItemItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(BlueMarioKart8ItemItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1));
+				}, 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

@@ -70,14 +70,14 @@ public class NintendoSwitchPinkAndGreenOnBlockRightClickedProcedure extends Deco
 		// Entities that are not LivingEntity compare against the empty stack's item instead of a
 		// held one.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(SuperMarioOdysseyItemRItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(SuperMarioOdysseyItemRItem.block, 1).func_77973_b()) {
 			// The game item is consumed before placement, and only for players. One match is
 			// removed from whichever slot holds it first.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SuperMarioOdysseyItemRItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(SuperMarioOdysseyItemRItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1));
+				}, 1);
 			}
 			{
 				// The fractional part is truncated toward zero, so y = 64.9 becomes 64 and x =
@@ -105,12 +105,12 @@ public class NintendoSwitchPinkAndGreenOnBlockRightClickedProcedure extends Deco
 		// The Zelda item places the pink-and-green Zelda block, following the same
 		// removal-then-placement order.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(TheLegendofZeldaItemItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(TheLegendofZeldaItemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(TheLegendofZeldaItemItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(TheLegendofZeldaItemItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1));
+				}, 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -131,12 +131,12 @@ public class NintendoSwitchPinkAndGreenOnBlockRightClickedProcedure extends Deco
 		// The Mario Kart trigger reuses BlueMarioKart8ItemItem, the same item the gray handler
 		// uses.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlueMarioKart8ItemItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlueMarioKart8ItemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BlueMarioKart8ItemItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(BlueMarioKart8ItemItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1));
+				}, 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

@@ -69,12 +69,12 @@ public class OvenOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		// Items are compared by identity, so stack size and extra stack data never affect the
 		// match. A non-living entity is tested with ItemStack.field_190927_a instead.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(FryingPanBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(FryingPanBlock.block, 1).func_77973_b()) {
 			// Only a player gives up an item, and this happens before the block is placed. Any
 			// other living entity gets the swap without losing anything.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FryingPanBlock.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(FryingPanBlock.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				// The int cast truncates toward zero: 3.7 becomes 3 and -3.7 becomes -3.
@@ -102,7 +102,7 @@ public class OvenOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 		// This is a separate if rather than else-if, so the held item is read again after the
 		// first branch.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(OvenGloveItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(OvenGloveItem.block, 1).func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = FogaoAbertoBlock.block.func_176223_P();
@@ -124,10 +124,10 @@ public class OvenOnBlockRightClickedProcedure extends DecocraftiaModElements.Mod
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("decocraftia:porta_fogao_abrir")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("decocraftia:porta_fogao_abrir")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						.getValue(new ResourceLocation("decocraftia:porta_fogao_abrir")), SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 	}

@@ -66,13 +66,13 @@ public class RackTVBrancoOnBlockRightClickedProcedure extends DecocraftiaModElem
 		// The match is by item identity alone, so count and stack data are ignored. Non-living
 		// entities compare ItemStack.field_190927_a.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NintendoSwitchRedAndBlueBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(NintendoSwitchRedAndBlueBlock.block, 1).func_77973_b()) {
 			// Only players lose an item. For any other living entity the block still changes.
 			if (entity instanceof PlayerEntity) {
 				// The predicate checks only the item, so it is not tied to the held stack itself.
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchRedAndBlueBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchRedAndBlueBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				// The int cast truncates toward zero: 12.9 becomes 12 and -12.9 becomes -12.
@@ -100,11 +100,11 @@ public class RackTVBrancoOnBlockRightClickedProcedure extends DecocraftiaModElem
 		// These are independent ifs, not else-if. Each one rereads the held item after the earlier
 		// branch has run.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NintendoSwitchGrayBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(NintendoSwitchGrayBlock.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchGrayBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchGrayBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1));
+						1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -123,11 +123,11 @@ public class RackTVBrancoOnBlockRightClickedProcedure extends DecocraftiaModElem
 		}
 		// Checked last, so it sees the block and inventory as the earlier branches left them.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NintendoSwitchPinkAndGreenBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(NintendoSwitchPinkAndGreenBlock.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchPinkAndGreenBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchPinkAndGreenBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

@@ -66,14 +66,14 @@ public class RackTVCinzaOnBlockRightClickedProcedure extends DecocraftiaModEleme
 		// Comparison is by item identity, so stack size and stack data play no part. Non-living
 		// entities are tested with ItemStack.field_190927_a.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NintendoSwitchRedAndBlueBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(NintendoSwitchRedAndBlueBlock.block, 1).func_77973_b()) {
 			// Removal applies to players only and runs before the block is replaced. Other living
 			// entities keep their item.
 			if (entity instanceof PlayerEntity) {
 				// The predicate compares items alone and does not refer to the held stack.
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchRedAndBlueBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchRedAndBlueBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				// Truncation toward zero: 5.5 becomes 5 and -5.5 becomes -5.
@@ -100,11 +100,11 @@ public class RackTVCinzaOnBlockRightClickedProcedure extends DecocraftiaModEleme
 		// A separate if, so the held item is read again after the first branch may have changed
 		// the inventory and block.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NintendoSwitchGrayBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(NintendoSwitchGrayBlock.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchGrayBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchGrayBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) (1));
+						1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -123,11 +123,11 @@ public class RackTVCinzaOnBlockRightClickedProcedure extends DecocraftiaModEleme
 		}
 		// Runs after both earlier checks and sees whatever they left behind.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NintendoSwitchPinkAndGreenBlock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(NintendoSwitchPinkAndGreenBlock.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchPinkAndGreenBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchPinkAndGreenBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

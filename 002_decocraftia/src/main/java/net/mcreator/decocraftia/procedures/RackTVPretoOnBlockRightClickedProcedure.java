@@ -67,11 +67,11 @@ public class RackTVPretoOnBlockRightClickedProcedure extends DecocraftiaModEleme
 		// A held item matches at most one branch. After removal the hand holds the same item or
 		// nothing, so one call swaps at most once.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NintendoSwitchRedAndBlueBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(NintendoSwitchRedAndBlueBlock.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
 				// Takes one matching item from anywhere in the inventory, not necessarily the held
 				// slot. A non-player living entity gets the swap without losing anything.
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchRedAndBlueBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchRedAndBlueBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
@@ -95,9 +95,9 @@ public class RackTVPretoOnBlockRightClickedProcedure extends DecocraftiaModEleme
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NintendoSwitchGrayBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(NintendoSwitchGrayBlock.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchGrayBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchGrayBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
@@ -116,9 +116,9 @@ public class RackTVPretoOnBlockRightClickedProcedure extends DecocraftiaModEleme
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NintendoSwitchPinkAndGreenBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(NintendoSwitchPinkAndGreenBlock.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchPinkAndGreenBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchPinkAndGreenBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{

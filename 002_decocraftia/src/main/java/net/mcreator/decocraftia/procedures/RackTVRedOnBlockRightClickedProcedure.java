@@ -66,11 +66,11 @@ public class RackTVRedOnBlockRightClickedProcedure extends DecocraftiaModElement
 		// Entities that are not living compare against the empty stack and never match. Since
 		// removal leaves the same item or nothing in hand, later branches cannot also fire.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NintendoSwitchRedAndBlueBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(NintendoSwitchRedAndBlueBlock.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
 				// Removes one matching item from any inventory slot, not necessarily the held one.
 				// Non-player living entities trigger the swap without losing an item.
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchRedAndBlueBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchRedAndBlueBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
@@ -94,9 +94,9 @@ public class RackTVRedOnBlockRightClickedProcedure extends DecocraftiaModElement
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NintendoSwitchGrayBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(NintendoSwitchGrayBlock.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchGrayBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchGrayBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
@@ -115,9 +115,9 @@ public class RackTVRedOnBlockRightClickedProcedure extends DecocraftiaModElement
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NintendoSwitchPinkAndGreenBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(NintendoSwitchPinkAndGreenBlock.block, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(NintendoSwitchPinkAndGreenBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(NintendoSwitchPinkAndGreenBlock.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{

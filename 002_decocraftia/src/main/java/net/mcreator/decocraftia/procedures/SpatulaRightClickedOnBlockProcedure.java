@@ -105,8 +105,8 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 			// Only players receive the item. Any other entity still changes the block and wears
 			// the spatula.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BaconItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(BaconItem.block, 1);
+				_setstack.func_190920_e(1);
 				// Whatever does not fit in the inventory is dropped in the world near the player.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
@@ -114,7 +114,7 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				ItemStack _ist = (itemstack);
 				// Adds 1 damage with no player attached. On true the item is broken: the stack
 				// loses one and its damage resets to 0, so a single spatula leaves an empty stack.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -136,13 +136,13 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FriedBaconItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(FriedBaconItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -167,7 +167,7 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 			}
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -189,13 +189,13 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FriedEggItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(FriedEggItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -219,13 +219,13 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(HamburguerItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(HamburguerItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -247,13 +247,13 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Sausage2Item.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Sausage2Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -275,13 +275,13 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SausageItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SausageItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

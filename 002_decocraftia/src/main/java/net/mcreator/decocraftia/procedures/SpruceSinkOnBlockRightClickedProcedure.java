@@ -68,18 +68,18 @@ public class SpruceSinkOnBlockRightClickedProcedure extends DecocraftiaModElemen
 		// Only the main hand is checked. A non-living entity compares the empty stack's item,
 		// which does not match.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(Items.field_151131_as, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(Items.field_151131_as, 1)).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151131_as, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151131_as, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) 1);
+				}, 1);
 			}
 			// The held item is removed before the new one is given, so a full inventory has a free
 			// slot and the new item is not dropped.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151133_ar, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
@@ -101,17 +101,17 @@ public class SpruceSinkOnBlockRightClickedProcedure extends DecocraftiaModElemen
 			// Only a server world spawns these particles: 20 of them, spread 1 on each axis, speed
 			// 1, centred on the block's corner coordinates.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_218422_X, x, y, z, (int) 20, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_218422_X, x, y, z, 20, 1, 1, 1, 1);
 			// On the server the sound goes to nearby players, with no player excluded. On the
 			// client it plays locally only, with no distance delay.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 	}
