@@ -89,11 +89,11 @@ public class FogaoAbertoOnBlockRightClickedProcedure extends DecocraftiaModEleme
 			// distance delay off.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("decocraftia:porta_fogao_fechar")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("decocraftia:porta_fogao_fechar")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("decocraftia:porta_fogao_fechar")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("decocraftia:porta_fogao_fechar")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}

@@ -72,12 +72,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Coordinates may arrive as Integer or Double. The int casts below drop the fraction
 		// toward zero, so 3.9 becomes 3.
-		double x = dependencies.get("x") instanceof Integer ? ((Integer) dependencies.get("x")).intValue()
-				: ((Double) dependencies.get("x")).doubleValue();
-		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue()
-				: ((Double) dependencies.get("y")).doubleValue();
-		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue()
-				: ((Double) dependencies.get("z")).doubleValue();
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// The branches are separate ifs, not else-ifs, and each one reads the block again. At most
 		// one fires per call only because neither replacement block is one of the blocks tested

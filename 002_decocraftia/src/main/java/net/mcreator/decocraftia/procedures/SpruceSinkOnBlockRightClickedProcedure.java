@@ -58,12 +58,9 @@ public class SpruceSinkOnBlockRightClickedProcedure extends DecocraftiaModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		// The int casts used for the block position drop the fraction toward zero. The particles
 		// and local sound use the raw doubles.
-		double x = dependencies.get("x") instanceof Integer ? ((Integer) dependencies.get("x")).intValue()
-				: ((Double) dependencies.get("x")).doubleValue();
-		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue()
-				: ((Double) dependencies.get("y")).doubleValue();
-		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue()
-				: ((Double) dependencies.get("z")).doubleValue();
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Only the main hand is checked. A non-living entity compares the empty stack's item,
 		// which does not match.
@@ -106,11 +103,11 @@ public class SpruceSinkOnBlockRightClickedProcedure extends DecocraftiaModElemen
 			// client it plays locally only, with no distance delay.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
