@@ -108,12 +108,11 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
-				ItemStack _ist = (itemstack);
 				// Adds 1 damage with no player attached. On true the item is broken: the stack
 				// loses one and its damage resets to 0, so a single spatula leaves an empty stack.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 		}
@@ -138,10 +137,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 		}
@@ -163,10 +161,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 		}
@@ -191,10 +188,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 		}
@@ -221,10 +217,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 		}
@@ -249,10 +244,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 		}
@@ -277,10 +271,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 		}
