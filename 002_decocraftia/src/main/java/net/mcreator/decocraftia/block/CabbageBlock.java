@@ -98,7 +98,7 @@ public class CabbageBlock extends DecocraftiaModElements.ModElement {
 			// The position-dependent offset is applied to whichever box is chosen, so every facing
 			// shifts by the same amount.
 			final Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				// Every case spans the whole 0–16 range in x and z and 0–8 in y. The cases differ
 				// only in which x and z endpoint is given first.
 				case NORTH:
@@ -124,13 +124,13 @@ public class CabbageBlock extends DecocraftiaModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// The mirror becomes a rotation for the current facing, and only FACING changes.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

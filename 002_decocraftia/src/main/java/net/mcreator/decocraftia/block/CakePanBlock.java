@@ -98,7 +98,7 @@ public class CakePanBlock extends DecocraftiaModElements.ModElement {
 			// This offset is added to every branch's box, so the chosen facing never changes how
 			// far the shape is shifted.
 			final Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					// Each box covers 0–16 in x and z but only 0–4 in y, half the height of the
 					// cabbage's 0–8. The four cases differ only in endpoint order.
@@ -124,14 +124,14 @@ public class CakePanBlock extends DecocraftiaModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// The mirror is applied as a rotation of the current facing, so FACING is the only
 			// property that changes.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

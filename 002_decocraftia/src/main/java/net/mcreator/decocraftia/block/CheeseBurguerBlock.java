@@ -90,7 +90,7 @@ public class CheeseBurguerBlock extends DecocraftiaModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// All four branches cover 0..16 horizontally and 0..8 vertically, with the corner
 			// order swapped, so the box is the same for every facing. SOUTH lands in default.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH : {
 					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
 							offset.field_72449_c);

@@ -87,7 +87,7 @@ public class CornBlockBlock extends DecocraftiaModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// All branches span 0..16 across and 0..8 up, differing only in corner order, so every
 			// facing gets the same 16×8×16 box. SOUTH goes to default.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH : {
 					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
 							offset.field_72449_c);

@@ -93,7 +93,7 @@ public class CupBlock extends DecocraftiaModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// All four branches describe one box: the reordered corners always cover x 0–16, y
 			// 0–8, z 0–16. SOUTH uses the default branch.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST :

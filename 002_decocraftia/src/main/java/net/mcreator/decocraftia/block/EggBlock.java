@@ -99,7 +99,7 @@ public class EggBlock extends DecocraftiaModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// Each case lists x and z corners 0 and 16 in some order and y from 0 to 8. Every
 			// facing spans the full footprint at half height (8/16 = 0.5 block).
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH :
 				return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST :

@@ -98,7 +98,7 @@ public class FriedBaconBlockBlock extends DecocraftiaModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// All cases span x and z 0 to 16 and y 0 to 8 (corners only swapped), giving half a
 			// block of height for every facing.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH :
 				return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST :

@@ -96,7 +96,7 @@ public class GrapeBlock extends DecocraftiaModElements.ModElement {
 			Vec3d vec3d = state.func_191059_e(world, pos);
 			// Every case covers 16 by 8 by 16 pixels, which is half a block high. Only the corner
 			// order differs, so facing never changes the outline.
-			switch((Direction) state.func_177229_b(FACING)) {
+			switch(state.func_177229_b(FACING)) {
 				case NORTH:
 				default:
 					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);

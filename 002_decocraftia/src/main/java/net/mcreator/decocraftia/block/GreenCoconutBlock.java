@@ -93,7 +93,7 @@ public class GreenCoconutBlock extends DecocraftiaModElements.ModElement {
 			// Every case spans 0 to 16 on both horizontal axes and 0 to 8 vertically; only the
 			// order of the corners changes. The default branch serves SOUTH and any facing not
 			// listed.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH: {
 				return VoxelShapes.func_216384_a(Block.func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
 						offset.field_72449_c);
@@ -121,13 +121,13 @@ public class GreenCoconutBlock extends DecocraftiaModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
 			// FACING is the only property, so mirroring acts on nothing else.
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

@@ -92,7 +92,7 @@ public class OrangeBlock extends DecocraftiaModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// SOUTH and default share one return, so any value not listed gets the SOUTH box. WEST
 			// still matches its own label even though it follows default.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case EAST:
 				// All four boxes span 0 to 16 on the first and third coordinates and 0 to 8 on the
 				// second; only which corner comes first changes. Here EAST starts the first

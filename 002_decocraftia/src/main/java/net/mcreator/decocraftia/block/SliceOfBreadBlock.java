@@ -90,7 +90,7 @@ public class SliceOfBreadBlock extends DecocraftiaModElements.ModElement {
 			// This offset is added on all three axes to whichever box is chosen, so the outline
 			// moves with it.
 			Vec3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 8, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST :
