@@ -142,7 +142,7 @@ public class GreenCoconutBlock extends DecocraftiaModElements.ModElement {
 			// to a single item of this block, count 1.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -106,7 +106,7 @@ public class GreenCouchDBlock extends DecocraftiaModElements.ModElement {
 			// Parent drops win when present; an empty list becomes one item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

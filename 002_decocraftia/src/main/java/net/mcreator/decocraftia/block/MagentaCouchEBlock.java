@@ -17,7 +17,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -86,7 +85,7 @@ public class MagentaCouchEBlock extends DecocraftiaModElements.ModElement {
 		 */
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));

@@ -106,7 +106,7 @@ public class OakChairBlock extends DecocraftiaModElements.ModElement {
 			// back to a single stack of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

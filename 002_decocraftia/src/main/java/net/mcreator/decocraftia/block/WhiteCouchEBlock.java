@@ -111,7 +111,7 @@ public class WhiteCouchEBlock extends DecocraftiaModElements.ModElement {
 			// couch item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -112,7 +112,7 @@ public class WhiteCouchMBlock extends DecocraftiaModElements.ModElement {
 			// exactly one couch.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -108,7 +108,7 @@ public class YellowCouchEBlock extends DecocraftiaModElements.ModElement {
 			// Any loot-table drop is kept. Only an empty result falls back to one couch.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -105,7 +105,7 @@ public class YellowCouchMBlock extends DecocraftiaModElements.ModElement {
 			// A non-empty loot result is returned as is. Otherwise exactly one couch item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
