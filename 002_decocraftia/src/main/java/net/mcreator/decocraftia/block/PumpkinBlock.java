@@ -68,7 +68,7 @@ public class PumpkinBlock extends DecocraftiaModElements.ModElement {
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(0.5f, 10f).func_200951_a(0).func_226896_b_());
 			// FACING can only be set here because func_206840_a adds it to the state container.
 			// Remove that line and this call fails.
-			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			// This must match the holder path above: the name under this mod's namespace is
 			// "decocraftia:pumpkin".
 			setRegistryName("pumpkin");

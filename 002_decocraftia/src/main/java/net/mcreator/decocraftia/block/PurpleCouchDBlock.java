@@ -66,7 +66,7 @@ public class PurpleCouchDBlock extends DecocraftiaModElements.ModElement {
 			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185854_g).func_200948_a(2f, 10f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE)
 					.func_226896_b_());
 			// FACING can only be set here because func_206840_a adds it to the state container.
-			this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			// This must match the holder path: under this mod's namespace it becomes
 			// "decocraftia:purple_couch_d".
 			setRegistryName("purple_couch_d");
