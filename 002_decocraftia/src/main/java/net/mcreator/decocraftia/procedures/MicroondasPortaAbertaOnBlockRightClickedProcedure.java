@@ -115,9 +115,7 @@ public class MicroondasPortaAbertaOnBlockRightClickedProcedure extends Decocraft
 			// item is removed from any slot. The glove branch consumes nothing.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(CornItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

@@ -75,9 +75,7 @@ public class NintendoSwitchGrayOnBlockRightClickedProcedure extends DecocraftiaM
 			// block. The removed item can come from any slot, not just the hand.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(SuperMarioOdysseyItemRItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				// The cast truncates toward zero, so z = -0.3 targets block 0.
@@ -107,9 +105,7 @@ public class NintendoSwitchGrayOnBlockRightClickedProcedure extends DecocraftiaM
 				.func_77973_b() == new ItemStack(TheLegendofZeldaItemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(TheLegendofZeldaItemItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -132,9 +128,7 @@ public class NintendoSwitchGrayOnBlockRightClickedProcedure extends DecocraftiaM
 				.func_77973_b() == new ItemStack(BlueMarioKart8ItemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(BlueMarioKart8ItemItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

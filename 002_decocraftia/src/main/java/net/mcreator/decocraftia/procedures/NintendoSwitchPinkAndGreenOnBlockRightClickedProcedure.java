@@ -75,9 +75,7 @@ public class NintendoSwitchPinkAndGreenOnBlockRightClickedProcedure extends Deco
 			// removed from whichever slot holds it first.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(SuperMarioOdysseyItemRItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				// The fractional part is truncated toward zero, so y = 64.9 becomes 64 and x =
@@ -108,9 +106,7 @@ public class NintendoSwitchPinkAndGreenOnBlockRightClickedProcedure extends Deco
 				.func_77973_b() == new ItemStack(TheLegendofZeldaItemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(TheLegendofZeldaItemItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -134,9 +130,7 @@ public class NintendoSwitchPinkAndGreenOnBlockRightClickedProcedure extends Deco
 				.func_77973_b() == new ItemStack(BlueMarioKart8ItemItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(BlueMarioKart8ItemItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);

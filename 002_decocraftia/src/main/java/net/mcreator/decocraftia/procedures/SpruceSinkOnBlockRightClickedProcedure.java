@@ -68,9 +68,7 @@ public class SpruceSinkOnBlockRightClickedProcedure extends DecocraftiaModElemen
 				.func_77973_b() == (new ItemStack(Items.field_151131_as, 1)).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(Items.field_151131_as, 1);
-				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			// The held item is removed before the new one is given, so a full inventory has a free
 			// slot and the new item is not dropped.
