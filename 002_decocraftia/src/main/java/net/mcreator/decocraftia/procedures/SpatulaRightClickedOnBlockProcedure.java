@@ -107,13 +107,11 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				// Whatever does not fit in the inventory is dropped in the world near the player.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			{
-				// Adds 1 damage with no player attached. On true the item is broken: the stack
-				// loses one and its damage resets to 0, so a single spatula leaves an empty stack.
-				if (itemstack.func_96631_a(1, new Random(), null)) {
-					itemstack.func_190918_g(1);
-					itemstack.func_196085_b(0);
-				}
+			// Adds 1 damage with no player attached. On true the item is broken: the stack
+			// loses one and its damage resets to 0, so a single spatula leaves an empty stack.
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		if ((FogaoBaconFritoBlock.block.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c())) {
@@ -136,11 +134,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			{
-				if (itemstack.func_96631_a(1, new Random(), null)) {
-					itemstack.func_190918_g(1);
-					itemstack.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		// This branch returns no item to the player, but it still resets the block and wears the
@@ -160,11 +156,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			{
-				if (itemstack.func_96631_a(1, new Random(), null)) {
-					itemstack.func_190918_g(1);
-					itemstack.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		if ((FogaoComOvoFritoBlock.block.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c())) {
@@ -187,11 +181,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			{
-				if (itemstack.func_96631_a(1, new Random(), null)) {
-					itemstack.func_190918_g(1);
-					itemstack.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		// The three branches from here reset the block to HamburgerStoveBlock, not to
@@ -216,11 +208,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			{
-				if (itemstack.func_96631_a(1, new Random(), null)) {
-					itemstack.func_190918_g(1);
-					itemstack.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		if ((ChapaSalsichaCruaBlock.block.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c())) {
@@ -243,11 +233,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			{
-				if (itemstack.func_96631_a(1, new Random(), null)) {
-					itemstack.func_190918_g(1);
-					itemstack.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		if ((ChapaSalsichaFritaBlock.block.func_176223_P().func_177230_c() == (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c())) {
@@ -270,11 +258,9 @@ public class SpatulaRightClickedOnBlockProcedure extends DecocraftiaModElements.
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			{
-				if (itemstack.func_96631_a(1, new Random(), null)) {
-					itemstack.func_190918_g(1);
-					itemstack.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}
